@@ -1,0 +1,16 @@
+package com.rensatra.event;
+
+public enum EVENT_STATUS {
+    /**
+     * getStatus gives 200 for SUCCESS and 500 for FAILURE.
+     */
+    SUCCESS(200),FAILURE(500);
+    Integer status;
+    EVENT_STATUS(Integer status){
+        this.status=status;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+}
