@@ -24,8 +24,8 @@ import org.junit.jupiter.params.provider.ValueSource;
 class StreamTest {
 
     @ParameterizedTest
-    @ValueSource(booleans = {true, false})
-    void handlerReadsTheBodyAndRepliesOverHttp(boolean fixedLength) throws Exception {
+    @ValueSource(strings = {"fixed", "chunked", "empty"})
+    void handlerReadsTheBodyAndRepliesOverHttp(String mode) throws Exception {
         CatalystStreamHandler handler = (input, response, context) -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             byte[] buffer = new byte[4];
@@ -37,10 +37,10 @@ class StreamTest {
                     .getBytes(StandardCharsets.UTF_8);
             response.setStatus(201);
             response.setContentType("text/x-reply");
-            if (fixedLength) {
+            if (mode.equals("fixed")) {
                 response.setContentLength((long) reply.length);
                 response.write(reply);
-            } else {
+            } else if (mode.equals("chunked")) {
                 response.write(reply, 0, 7);
                 response.write(reply, 7, reply.length - 7);
             }
@@ -71,7 +71,8 @@ class StreamTest {
                     .timeout(Duration.ofSeconds(10))
                     .POST(HttpRequest.BodyPublishers.ofString("stream body")).build(),
                     HttpResponse.BodyHandlers.ofString());
-            String expected = "Hello, Ada: stream body (text/plain, 11)";
+            boolean fixedLength = mode.equals("fixed");
+            String expected = mode.equals("empty") ? "" : "Hello, Ada: stream body (text/plain, 11)";
             assertEquals(201, response.statusCode());
             assertEquals("text/x-reply", response.headers().firstValue("Content-Type").orElse(null));
             assertEquals(expected, response.body());

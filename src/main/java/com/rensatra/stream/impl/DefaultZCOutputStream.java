@@ -6,8 +6,8 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 
 /**
- * Status and Content-Length are sent on the first write, so setStatus and setContentLength must
- * come before it. Changes made later are not sent.
+ * Status and Content-Length are sent on the first write, or on close if nothing was written, so
+ * setStatus and setContentLength must come before it. Changes made later are not sent.
  */
 public class DefaultZCOutputStream implements ZCOutputStream {
 
@@ -65,6 +65,11 @@ public class DefaultZCOutputStream implements ZCOutputStream {
     @Override
     public void close() throws IOException {
         this.isClosed = true;
+        if(!httpExchanged)
+        {
+            httpExchange.sendResponseHeaders(getStatus(),getContentLength());
+            httpExchanged = true;
+        }
         httpExchange.getResponseBody().close();
     }
 
